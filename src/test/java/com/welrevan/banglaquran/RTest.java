@@ -16,15 +16,12 @@ public class RTest {
                 continue;
             }
             Set<Integer> ids = new HashSet<>();
-            Integer typeByte = null;
+            int appAndType = type.getFields()[0].getInt(null) >>> 16;
             for (Field field : type.getFields()) {
                 int id = field.getInt(null);
                 String where = type.getSimpleName() + "." + field.getName();
                 assertEquals(where, 0x7f, id >>> 24);
-                if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
-                }
-                assertEquals(where, (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(where, appAndType, id >>> 16);
                 assertTrue(where + " repeats an id", ids.add(id));
             }
         }
@@ -37,9 +34,9 @@ public class RTest {
                 continue;
             }
             int[] attrs = (int[]) array.get(null);
+            String prefix = array.getName() + "_";
             int indexes = 0;
             for (Field index : R.styleable.class.getFields()) {
-                String prefix = array.getName() + "_";
                 if (index.getType() == int.class && index.getName().startsWith(prefix)) {
                     int attr = R.attr.class.getField(index.getName().substring(prefix.length())).getInt(null);
                     assertEquals(index.getName(), attr, attrs[index.getInt(null)]);
